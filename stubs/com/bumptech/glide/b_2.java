@@ -2,10 +2,17 @@ package com.bumptech.glide;
 
 import android.app.Activity;
 import android.content.Context;
+import android.widget.ImageView;
+
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /** Stand-in for the glide library's loader: one per application. */
 public class b_2 {
     private static b_2 loader;
+
+    /** The latest request per view; a stale one is dropped. */
+    final Map<ImageView, l<?>> requests = new WeakHashMap<>();
 
     /** Hands out a request manager per activity. */
     public final Retriever f = new Retriever();

@@ -4,8 +4,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Handler;
-import android.os.Looper;
 import android.widget.ImageView;
 
 import java.io.InputStream;
@@ -17,10 +15,12 @@ import java.net.URL;
  * as it was.
  */
 public class l<T> {
+    private final b_2 loader;
     private final Context context;
     private String url;
 
     public l(b_2 loader, m_2 requestManager, Class<T> resourceClass, Context context) {
+        this.loader = loader;
         this.context = context;
     }
 
@@ -30,7 +30,7 @@ public class l<T> {
     }
 
     public void u(final ImageView view) {
-        final Handler main = new Handler(Looper.getMainLooper());
+        loader.requests.put(view, this);
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
@@ -43,10 +43,12 @@ public class l<T> {
                     return;
                 }
                 if (bitmap != null) {
-                    main.post(new Runnable() {
+                    view.post(new Runnable() {
                         @Override
                         public void run() {
-                            view.setImageDrawable(new BitmapDrawable(context.getResources(), bitmap));
+                            if (loader.requests.get(view) == l.this) {
+                                view.setImageDrawable(new BitmapDrawable(context.getResources(), bitmap));
+                            }
                         }
                     });
                 }
