@@ -1,7 +1,6 @@
 package com.soltetro.glittercolorbackground;
 
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,9 +39,7 @@ public class ViewActivity extends i_2 {
         Intent intent = getIntent();
         // The key must match the one the sender uses; a missing extra yields null.
         String imageUri = intent.getStringExtra("images");
-        Context managerContext = requestManager.b;
-        com.bumptech.glide.b_2 glide = requestManager.a;
-        new l<>(glide, requestManager, Drawable.class, managerContext).v(imageUri).u(imageView);
+        new l<>(requestManager.a, requestManager, Drawable.class, requestManager.b).v(imageUri).u(imageView);
 
         setBackgroundButton.setOnClickListener(new View.OnClickListener() {
             @Override
