@@ -164,8 +164,7 @@ public class MainActivity extends i_2 implements NavigationView.a_2 {
             drawerLayout.t = new ArrayList<>();
         }
         drawerLayout.t.add(toggle);
-        DrawerLayout toggleDrawer = toggle.b;
-        View drawerView = toggleDrawer.e(Gravity.START);
+        View drawerView = toggle.b.e(Gravity.START);
         // The starting value follows the same drawer test used for back handling: 1.0F when the
         // start drawer view exists and passes DrawerLayout.n, otherwise 0.0F.
         if (drawerView != null && DrawerLayout.n(drawerView)) {
@@ -173,14 +172,12 @@ public class MainActivity extends i_2 implements NavigationView.a_2 {
         } else {
             toggle.e(0.0F);
         }
-        View startDrawer = toggleDrawer.e(Gravity.START);
         // The description resource is chosen with the same open test, so it matches the starting
         // value set above.
-        int descriptionRes = (startDrawer != null && DrawerLayout.n(startDrawer)) ? toggle.e : toggle.d_4;
-        boolean warned = toggle.f;
+        int descriptionRes = (drawerView != null && DrawerLayout.n(drawerView)) ? toggle.e : toggle.d_4;
         d.c.a_2 toggleDelegate = toggle.a;
         // The warning is logged at most once, because toggle.f is set right after it.
-        if (!warned && !toggleDelegate.a()) {
+        if (!toggle.f && !toggleDelegate.a()) {
             Log.w("ActionBarDrawerToggle",
                     "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
             toggle.f = true;
